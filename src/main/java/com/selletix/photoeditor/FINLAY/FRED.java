@@ -1,0 +1,20 @@
+package com.selletix.photoeditor.FINLAY;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.selletix.photoeditor.R;
+
+/**
+ * The privacy policy.
+ */
+public class FRED extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_privacy, container, false);
+    }
+}

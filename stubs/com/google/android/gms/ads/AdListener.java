@@ -1,0 +1,20 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for AdMob's ad callbacks. */
+public abstract class AdListener {
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdLeftApplication() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+}
