@@ -31,23 +31,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
+    private ActivityController<AARISH> controller;
     private AARISH home;
 
     @Before
     public void launch() {
-        home = Robolectric.buildActivity(AARISH.class).setup().get();
+        controller = Robolectric.buildActivity(AARISH.class).setup();
+        home = controller.get();
     }
 
     private void click(int id) {
@@ -69,9 +73,14 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void startShowsHomeWithLoadedBanner() {
+    public void startShowsHomeWithLoadedBannerAndDestroyLetsHomeGo() throws Exception {
         assertTrue(shown() instanceof FISHER);
         assertTrue(((ViewGroup) home.findViewById(R.id.adViewContainer)).getChildAt(0) instanceof AdView);
+        controller.destroy();
+        assertNull(AARISH.activity);
+        Field context = FISHER.class.getDeclaredField("mContext");
+        context.setAccessible(true);
+        assertNull(context.get(null));
     }
 
     @Test

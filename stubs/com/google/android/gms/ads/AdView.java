@@ -32,8 +32,15 @@ public class AdView extends TextView {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onAdLoaded();
+                if (listener != null) {
+                    listener.onAdLoaded();
+                }
             }
         });
+    }
+
+    // A destroyed banner loads no more and reports nothing.
+    public void destroy() {
+        listener = null;
     }
 }

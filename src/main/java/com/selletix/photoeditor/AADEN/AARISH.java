@@ -31,6 +31,15 @@ public class AARISH extends FragmentActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The static reference goes with this activity, unless a newer one took it.
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // While the menu is open, Back closes it.
         if (FISHER.Counter == 1) {

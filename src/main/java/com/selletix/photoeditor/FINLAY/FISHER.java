@@ -76,6 +76,7 @@ public class FISHER extends Fragment implements View.OnClickListener, Interstiti
     LinearLayout template_container;
     //FB Interstitial
     private com.facebook.ads.InterstitialAd interstitialAd;
+    private AdView adView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -96,7 +97,7 @@ public class FISHER extends Fragment implements View.OnClickListener, Interstiti
 
             //Banner Ads
             final RelativeLayout RL_BannerAd = (RelativeLayout) rootView.findViewById(R.id.adViewContainer);
-            final AdView adView = new AdView(getActivity());
+            adView = new AdView(getActivity());
             // SMART_BANNER sizes the banner to the screen width.
             adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(NICO.AM_BANNER_ON_HOME);
@@ -122,6 +123,26 @@ public class FISHER extends Fragment implements View.OnClickListener, Interstiti
             e.printStackTrace();
         }
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The banner goes with its view, so it stops loading and lets the activity go.
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The static views and context go with the activity, unless a newer view took them.
+        if (mContext == getActivity()) {
+            mContext = null;
+            RL_Main = null;
+            LL_MainMenu = null;
+        }
+        super.onDestroy();
     }
 
 
