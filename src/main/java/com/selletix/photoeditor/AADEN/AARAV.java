@@ -22,7 +22,7 @@ public class AARAV extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_work);
-        LinearLayout workList = (LinearLayout) findViewById(R.id.work_list);
+        LinearLayout workList = findViewById(R.id.work_list);
         File[] pictures = getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
         for (File picture : pictures) {
             ImageView imageView = new ImageView(this);

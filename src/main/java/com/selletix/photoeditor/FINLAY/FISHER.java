@@ -96,7 +96,7 @@ public class FISHER extends Fragment implements View.OnClickListener, Interstiti
 
 
             //Banner Ads
-            final RelativeLayout RL_BannerAd = (RelativeLayout) rootView.findViewById(R.id.adViewContainer);
+            final RelativeLayout RL_BannerAd = rootView.findViewById(R.id.adViewContainer);
             adView = new AdView(getActivity());
             // SMART_BANNER sizes the banner to the screen width.
             adView.setAdSize(AdSize.SMART_BANNER);
@@ -150,20 +150,20 @@ public class FISHER extends Fragment implements View.OnClickListener, Interstiti
 
         // Every id must exist in fragment_main, or the setOnClickListener calls below throw and
         // the rest of setup is skipped.
-        RL_Main = (RelativeLayout) view.findViewById(R.id.RL_Main);
-        menu_button = (ImageView) view.findViewById(R.id.menu_button);
-        ll_Shimmer = (LinearLayout) view.findViewById(R.id.ll_Shimmer);
-        ll_PhotoEditor = (LinearLayout) view.findViewById(R.id.ll_PhotoEditor);
-        ll_PhotoBlend = (LinearLayout) view.findViewById(R.id.ll_PhotoBlend);
-        ll_PipFrames = (LinearLayout) view.findViewById(R.id.ll_PipFrames);
-        ll_PhotoCascade = (LinearLayout) view.findViewById(R.id.ll_PhotoCascade);
-        ll_InstaSquare = (LinearLayout) view.findViewById(R.id.ll_InstaSquare);
-        ll_Privacy = (LinearLayout) view.findViewById(R.id.ll_Privacy);
-        ll_Advertise = (LinearLayout) view.findViewById(R.id.ll_Advertise);
-        ll_MoreApps = (LinearLayout) view.findViewById(R.id.ll_MoreApps);
-        ll_MyWork = (LinearLayout) view.findViewById(R.id.ll_MyWork);
-        template_container = (LinearLayout) view.findViewById(R.id.template_container);
-        LL_MainMenu = (LinearLayout) view.findViewById(R.id.LL_MainMenu);
+        RL_Main = view.findViewById(R.id.RL_Main);
+        menu_button = view.findViewById(R.id.menu_button);
+        ll_Shimmer = view.findViewById(R.id.ll_Shimmer);
+        ll_PhotoEditor = view.findViewById(R.id.ll_PhotoEditor);
+        ll_PhotoBlend = view.findViewById(R.id.ll_PhotoBlend);
+        ll_PipFrames = view.findViewById(R.id.ll_PipFrames);
+        ll_PhotoCascade = view.findViewById(R.id.ll_PhotoCascade);
+        ll_InstaSquare = view.findViewById(R.id.ll_InstaSquare);
+        ll_Privacy = view.findViewById(R.id.ll_Privacy);
+        ll_Advertise = view.findViewById(R.id.ll_Advertise);
+        ll_MoreApps = view.findViewById(R.id.ll_MoreApps);
+        ll_MyWork = view.findViewById(R.id.ll_MyWork);
+        template_container = view.findViewById(R.id.template_container);
+        LL_MainMenu = view.findViewById(R.id.LL_MainMenu);
 
         // flyIn and flyOut load their animations with mContext, so they only work after this
         // fragment's views are created.
