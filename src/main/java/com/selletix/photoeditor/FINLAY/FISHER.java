@@ -65,7 +65,7 @@ public class FISHER extends Fragment implements View.OnClickListener, Interstiti
     //AdMob Interstitial
     public InterstitialAd interstitial;
     RecyclerView AppAddRecyclerView;
-    GridLayoutManager linearLayoutManager;
+    GridLayoutManager gridLayoutManager;
     ArrayList<CARLOS> appDataBeansArrayList;
     AARUSH databaseAdapter;
     ImageView menu_button;
@@ -304,8 +304,8 @@ public class FISHER extends Fragment implements View.OnClickListener, Interstiti
     //Load app list into the recycler view
     private void AppData() {
         // Three columns. After the reverse, the last entry from getAppdata is shown first.
-        linearLayoutManager = new GridLayoutManager(getActivity(), 3);
-        AppAddRecyclerView.setLayoutManager(linearLayoutManager);
+        gridLayoutManager = new GridLayoutManager(getActivity(), 3);
+        AppAddRecyclerView.setLayoutManager(gridLayoutManager);
         appDataBeansArrayList = new ArrayList<CARLOS>();
         databaseAdapter = new AARUSH(getActivity());
         appDataBeansArrayList.addAll(databaseAdapter.getTodayAppData());
