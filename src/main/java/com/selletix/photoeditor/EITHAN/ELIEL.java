@@ -44,18 +44,18 @@ public class ELIEL extends View {
         this.context=context;
         // Must run after context is assigned. The brush is read from NICO.currentBrush only once,
         // here.
-        initLabelView();
+        initBrush();
     }
 
     public ELIEL(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context=context;
-        initLabelView();
+        initBrush();
     }
 
     //==================  Our own methods. ===================//
     // common initialisation
-    private final void initLabelView() {
+    private final void initBrush() {
 
         // Load the bitmap we wish to draw.
         mBitmapBrush = BitmapFactory.decodeResource(context.getResources(), NICO.currentBrush);
@@ -79,7 +79,7 @@ public class ELIEL extends View {
                 float positionY = event.getY();
                 // We add the position of our bitmap to our array list.
                 mPositions.add(new Vector2(positionX - (mBitmapBrushDimensions.x / 2.0f), positionY - (mBitmapBrushDimensions.y / 2.0f)));
-                // We ask the system to redraw our LabelView.
+                // We ask the system to redraw this view.
                 invalidate();
                 Log.e("Action", "down");
 
@@ -99,7 +99,7 @@ public class ELIEL extends View {
                 positionY = event.getY();
                 // We add the position of our bitmap to our array list.
                 mPositions.add(new Vector2(positionX - (mBitmapBrushDimensions.x / 2.0f), positionY - (mBitmapBrushDimensions.y / 2.0f)));
-                // We ask the system to redraw our LabelView.
+                // We ask the system to redraw this view.
                 invalidate();
 
                 break;
@@ -122,7 +122,7 @@ public class ELIEL extends View {
         // Stamps are drawn in insertion order, so later ones cover earlier ones. The cost grows
         // with the list, which nothing here trims.
         for (final Vector2 position : mPositions) {
-            // All we need to do here is to draw our label at every touched position.
+            // All we need to do here is to draw the brush at every touched position.
             canvas.drawBitmap(mBitmapBrush, position.x, position.y, null);
         }
     }
